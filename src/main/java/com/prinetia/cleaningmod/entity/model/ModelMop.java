@@ -1,0 +1,61 @@
+package com.prinetia.cleaningmod.entity.model;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+
+public class ModelMop extends ModelBase {
+    private final ModelRenderer bone;
+    private final ModelRenderer bone4;
+    private final ModelRenderer bone5;
+    public boolean batteryCharged;
+    private final ModelRenderer bone3;
+
+    public ModelMop() {
+        field_78090_t = 16;
+        field_78089_u = 16;
+
+        bone = new ModelRenderer(this);
+        bone.func_78793_a(0.0F, 24.0F, 0.0F);
+        // Tilts the whole chain about -15 degrees, as in the broom.
+        setRotationAngle(bone, -0.2618F, 0.0F, 0.0F);
+        bone.field_78804_l.add(new ModelBox(bone, 12, 0, -0.5F, -11.0F, -2.0F, 1, 9, 1, 0.0F, false));
+        bone.field_78804_l.add(new ModelBox(bone, 12, 0, -0.5F, -20.0F, -2.0F, 1, 9, 1, 0.0F, false));
+
+        bone4 = new ModelRenderer(this);
+        bone4.func_78793_a(0.0F, 0.0F, 0.0F);
+        bone.func_78792_a(bone4);
+        bone4.field_78804_l.add(new ModelBox(bone4, 0, 0, -3.0F, -2.0F, -3.0F, 3, 1, 3, 0.0F, false));
+        bone4.field_78804_l.add(new ModelBox(bone4, 0, 0, 0.0F, -2.0F, -3.0F, 3, 1, 3, 0.0F, false));
+
+        bone5 = new ModelRenderer(this);
+        bone5.func_78793_a(0.0F, 0.0F, 0.0F);
+        bone4.func_78792_a(bone5);
+        // Same as the broom head, except these boxes are 1 tall and 4 deep.
+        bone5.field_78804_l.add(new ModelBox(bone5, 0, 11, 0.0F, -1.0F, -3.0F, 3, 1, 4, 0.0F, false));
+        bone5.field_78804_l.add(new ModelBox(bone5, 0, 11, -3.0F, -1.0F, -3.0F, 3, 1, 4, 0.0F, false));
+
+        bone3 = new ModelRenderer(this);
+        // Pivot is moved 1 unit along z.
+        bone3.func_78793_a(0.0F, 0.0F, 1.0F);
+        // +0.2618 cancels the -0.2618 on bone. Every rotation in the chain is about x, so bone3's
+        // boxes end up level.
+        setRotationAngle(bone3, 0.2618F, 0.0F, 0.0F);
+        bone5.func_78792_a(bone3);
+        bone3.field_78804_l.add(new ModelBox(bone3, 0, 7, 0.0F, -1.0F, 0.0F, 3, 1, 3, 0.0F, false));
+        bone3.field_78804_l.add(new ModelBox(bone3, 0, 7, -3.0F, -1.0F, 0.0F, 3, 1, 3, 0.0F, false));
+    }
+
+    @Override
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+        // Only the root is rendered. bone4, bone5 and bone3 draw through the child chain.
+        bone.func_78785_a(scaleFactor);
+    }
+
+    public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+        modelRenderer.field_78795_f = x;
+        modelRenderer.field_78796_g = y;
+        modelRenderer.field_78808_h = z;
+    }
+}

@@ -1,0 +1,45 @@
+package com.prinetia.cleaningmod.entity.render;
+
+import com.prinetia.cleaningmod.entity.entitys.EntityMop;
+import com.prinetia.cleaningmod.entity.model.ModelMop;
+
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.util.ResourceLocation;
+
+/**
+ * Renderer for EntityMop. One ModelMop instance is shared by every mop drawn.
+ */
+public class RenderMop extends RenderLiving<EntityMop>
+{
+	public static final ResourceLocation TEXTURES = new ResourceLocation("cleaningmod:textures/entity/mop.png");
+	
+	public RenderMop(RenderManager manager) 
+	{
+		// 0.5 is the shadow size passed to RenderLiving.
+		super(manager, new ModelMop(), 0.5f);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(EntityMop entity) 
+	{
+		return TEXTURES;
+	}
+	
+	@Override
+    protected void func_77043_a(EntityMop entityLiving, float p_77043_2_, float p_77043_3_, float p_77043_4_)
+    {
+        // Only forwards to RenderLiving, so rotation is unchanged.
+        super.func_77043_a(entityLiving, p_77043_2_, p_77043_3_, p_77043_4_);
+    }
+	
+	@Override
+	public void func_76986_a(EntityMop entity, double x, double y, double z, float entityYaw, float partialTicks)
+	{
+		// A non-empty off-hand counts as a charged battery
+		((ModelMop) this.field_77045_g).batteryCharged = (!((EntityMop)entity).func_184592_cb().func_190926_b());
+		// Runs after batteryCharged is reassigned, so each mop shows its own off-hand state, not
+		// the previous one's.
+		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);
+	}
+}

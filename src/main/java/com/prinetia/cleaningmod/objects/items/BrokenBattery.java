@@ -1,0 +1,32 @@
+package com.prinetia.cleaningmod.objects.items;
+
+import com.prinetia.cleaningmod.objects.objectbase.ItemBase;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.input.Keyboard;
+
+public class BrokenBattery extends ItemBase {
+	public BrokenBattery(String name) {
+		super(name);
+		// One per slot. Battery gives these out when a charge of 128 is discharged.
+		this.func_77625_d(1);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    {
+        // Key codes 42 and 54 are LWJGL's left and right Shift.
+        if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+        	tooltip.add("Smelt in a furnace for some redstone.");
+        } else {
+            tooltip.add("Hold \u00A7eShift\u00A77 for More Information");
+        }
+    }
+}

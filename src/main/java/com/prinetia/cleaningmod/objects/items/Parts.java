@@ -1,0 +1,33 @@
+package com.prinetia.cleaningmod.objects.items;
+
+import com.prinetia.cleaningmod.objects.objectbase.ItemBase;
+
+import java.util.List;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.input.Keyboard;
+
+public class Parts extends ItemBase {
+	public Parts(String name) {
+		super(name);
+		// Stacks up to 64.
+		this.func_77625_d(64);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    {
+        // Key codes 42 and 54 are LWJGL's left and right Shift, so either Shift key shows the
+        // detail line.
+        if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+        	tooltip.add("Crafting base for a few different things.");
+        } else {
+            tooltip.add("Hold \u00A7eShift\u00A77 for More Information");
+        }
+    }
+}
