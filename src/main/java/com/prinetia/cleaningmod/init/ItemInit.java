@@ -7,6 +7,7 @@ import com.prinetia.cleaningmod.objects.items.GoldTooth;
 import com.prinetia.cleaningmod.objects.items.Parts;
 import com.prinetia.cleaningmod.objects.items.SmallSponge;
 import com.prinetia.cleaningmod.objects.items.Trashcan;
+import com.prinetia.cleaningmod.objects.items.VacuumCleaner;
 import com.prinetia.cleaningmod.objects.tools.Broom;
 import com.prinetia.cleaningmod.objects.tools.Mop;
 
@@ -36,4 +37,5 @@ public class ItemInit
 	 */
 	public static final Item SMALL_WET_SPONGE = new SmallSponge("small_wet_sponge");
 	public static final Item TRASHCAN = new Trashcan("trashcan");
+	public static final Item VACUUM_CLEANER = new VacuumCleaner("vacuum_cleaner");
 }

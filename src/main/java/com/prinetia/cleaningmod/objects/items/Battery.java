@@ -142,7 +142,7 @@ public class Battery extends ItemBase {
     			nbt = new NBTTagCompound();
     			stack.func_77982_d(nbt);
     		}
-	    	if (iblockstate.func_177230_c() == Blocks.field_150439_ay && nbt.func_74762_e("BattertyCharge") < 130)	{
+	    	if (iblockstate.func_177230_c() == Blocks.field_150439_ay && nbt.func_74762_e("BatteryCharge") < 130)	{
 	    		// Only values up to 127 step up, so the increment stops at 128.
 	    		if (nbt.func_74762_e("BatteryCharge") <= 127 && nbt != null) {
 	    			int charge = nbt.func_74762_e("BatteryCharge");
@@ -170,7 +170,7 @@ public class Battery extends ItemBase {
 	    		}
 	    	}
 	    	// The second block jumps the charge to 128 and is removed.
-	    	if (iblockstate.func_177230_c() == Blocks.field_150461_bJ && nbt.func_74762_e("BattertyCharge") < 129) {
+	    	if (iblockstate.func_177230_c() == Blocks.field_150461_bJ && nbt.func_74762_e("BatteryCharge") < 129) {
 	    		nbt.func_74768_a("BatteryCharge", 128);
 	    		world.func_175698_g(pos);
 	    		stack.func_77982_d(nbt);

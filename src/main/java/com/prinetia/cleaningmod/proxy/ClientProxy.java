@@ -1,0 +1,15 @@
+package com.prinetia.cleaningmod.proxy;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraftforge.client.model.ModelLoader;
+
+public class ClientProxy extends CommonProxy
+{
+	@Override
+	public void registerItemRenderer(Item item, int meta, String id)
+	{
+		// The model is named after the item, e.g. "cleaningmod:broom#inventory".
+		ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(item.getRegistryName(), id));
+	}
+}

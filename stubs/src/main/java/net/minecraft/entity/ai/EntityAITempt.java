@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2's EntityAITempt (not the real game): follows a player who holds
+// the tempting item.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.item.Item;
+
+public class EntityAITempt extends EntityAIBase {
+    public final EntityCreature entity;
+    public final double speed;
+    public final Item temptItem;
+    public final boolean scaredByPlayerMovement;
+
+    public EntityAITempt(EntityCreature entity, double speed, Item temptItem, boolean scaredByPlayerMovement) {
+        this.entity = entity;
+        this.speed = speed;
+        this.temptItem = temptItem;
+        this.scaredByPlayerMovement = scaredByPlayerMovement;
+    }
+}
