@@ -36,6 +36,9 @@ public class Mop extends ItemBase {
 	{
 		super(name);
 		this.func_77625_d(1);
+		// Without a maximum the stack is not damageable and setBlock's damage would be lost; 9
+		// matches the 9 slime charges and the damage check in onItemUseFirst.
+		this.func_77656_e(9);
 	}
 	
 // makes the mop glowing
