@@ -51,13 +51,12 @@ class BatteryTest {
     void chargingOnLitRedstoneOreRemovesTheOreAndCountsDownTheDamageBar() {
         ItemStack battery = new ItemStack(ItemInit.BATTERY);
         EntityPlayerMP player = holding(battery, Blocks.field_150439_ay, false);
-        for (int click = 1; click <= 130; click++) {
+        for (int click = 1; click <= 128; click++) {
             player.field_70170_p.func_175656_a(POS, Blocks.field_150439_ay.func_176223_P());
             Play.click(player, EnumFacing.UP);
-            if (click <= 128) assertEquals(Blocks.AIR, player.field_70170_p.func_180495_p(POS).func_177230_c());
-            assertEquals(Math.min(click, 128), charge(battery));
+            assertEquals(Blocks.AIR, player.field_70170_p.func_180495_p(POS).func_177230_c());
+            assertEquals(click, charge(battery));
             assertEquals(Math.max(8 - click, 0), battery.getItemDamage());
-            if (click == 128) break;
         }
         assertEquals(1, battery.getCount());
     }

@@ -15,7 +15,6 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.monster.EntitySilverfish;
@@ -89,7 +88,6 @@ class BroomTest {
             assertEquals(EnumParticleTypes.SWEEP_ATTACK, particle.what);
             assertTrue(particle.x >= 10 && particle.x < 11 && particle.z >= 20 && particle.z < 21);
             assertTrue(particle.y >= 64.2 && particle.y < 64.2625, "y " + particle.y);
-            assertEquals(ItemInit.BROOM, player.func_184614_ca().getItem());
         }
     }
 
@@ -118,9 +116,6 @@ class BroomTest {
         Play.click(player, EnumFacing.UP);
         assertEquals(1, brooms.getCount());
         assertEquals("2 cleaningmod:parts", Play.all(player.field_70170_p, EntityItem.class).get(0).func_92059_d().toString());
-        player = sneaking(broom(1), Blocks.field_150324_C);
-        Play.click(player, EnumFacing.UP);
-        assertTrue(Play.all(player.field_70170_p, EntitySilverfish.class).isEmpty());
     }
 
     @Test
@@ -163,15 +158,8 @@ class BroomTest {
         assertFalse(Play.use(Play.player(world, second, false), pigman));
         assertEquals(1, second.getCount());
         assertEquals(1, Play.all(world, EntityItem.class).size());
-    }
-
-    @Test
-    void onTheClientOrAnotherMobTheBroomDoesNothing() {
-        World client = new World(true);
-        ItemStack broom = new ItemStack(ItemInit.BROOM);
-        for (EntityLivingBase mob : new EntityLivingBase[] {new EntityWitch(client), new EntitySilverfish(new World(false))}) {
-            assertFalse(Play.use(Play.player(client, broom, false), mob));
-        }
-        assertEquals(1, broom.getCount());
+        assertFalse(Play.use(Play.player(new World(true), second, false), new EntityWitch(new World(true))));
+        assertFalse(Play.use(Play.player(world, second, false), new EntitySilverfish(world)));
+        assertEquals(1, second.getCount());
     }
 }

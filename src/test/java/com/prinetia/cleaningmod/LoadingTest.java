@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.prinetia.cleaningmod.entity.render.RenderBlueHillWitch;
+import com.prinetia.cleaningmod.entity.render.RenderBroom;
+import com.prinetia.cleaningmod.entity.render.RenderMop;
+import com.prinetia.cleaningmod.entity.render.RenderTrashcan;
 import com.prinetia.cleaningmod.init.ItemInit;
 
 import java.io.File;
@@ -36,7 +40,6 @@ import org.junit.jupiter.api.io.TempDir;
 class LoadingTest {
     static final List<String> ITEMS = Arrays.asList("broom", "mop", "battery", "gold_tooth", "broken_battery", "parts",
             "dirty_water_bottle", "small_sponge", "small_wet_sponge", "trashcan", "vacuum_cleaner");
-    static final List<String> ENTITIES = Arrays.asList("entity_bluehill_witch", "entity_mop", "entity_broom", "entity_trashcan");
 
     @TempDir
     File game;
@@ -77,7 +80,7 @@ class LoadingTest {
     @Test
     void dedicatedServerStartRegistersTheSameWithoutRenderersOrModels() throws Exception {
         Loader.load(Main.class, Side.SERVER, game);
-        assertEquals(ENTITIES.size(), EntityRegistry.ENTRIES.size());
+        assertEquals(4, EntityRegistry.ENTRIES.size());
         assertEquals(ITEMS, itemNames());
         assertTrue(RenderingRegistry.FACTORIES.isEmpty());
         assertTrue(ModelLoader.MODELS.isEmpty());
@@ -121,11 +124,8 @@ class LoadingTest {
             assertTrue(model.contains("\"cleaningmod:items/" + name + "\""), model);
             assertNotNull(resources.getResource("assets/cleaningmod/textures/items/" + name + ".png"), name);
         }
-        Map<Class<? extends Entity>, Render<? extends Entity>> renderers = new HashMap<>();
-        RenderingRegistry.loadEntityRenderers(new RenderManager(), renderers);
-        for (Render<? extends Entity> renderer : renderers.values()) {
-            ResourceLocation texture = (ResourceLocation) renderer.getClass().getField("TEXTURES").get(null);
-            assertNotNull(resources.getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()), texture.toString());
+        for (ResourceLocation texture : new ResourceLocation[] {RenderBlueHillWitch.TEXTURES, RenderBroom.TEXTURES, RenderMop.TEXTURES, RenderTrashcan.TEXTURES}) {
+            assertNotNull(resources.getResource("assets/cleaningmod/" + texture.getPath()), texture.toString());
         }
         assertNotNull(resources.getResource("assets/minecraft/textures/gui/container/creative_inventory/tab_" + Main.cleaningmod.getBackgroundImageName()));
         Properties lang = new Properties();

@@ -111,6 +111,16 @@ public abstract class Entity {
         return false;
     }
 
+    /** How the game saves an entity: through the subclass's hook. */
+    public NBTTagCompound writeToNBT(NBTTagCompound compound) {
+        func_70014_b(compound);
+        return compound;
+    }
+
+    public void readFromNBT(NBTTagCompound compound) {
+        func_70037_a(compound);
+    }
+
     protected abstract void func_70037_a(NBTTagCompound compound);
 
     protected abstract void func_70014_b(NBTTagCompound compound);
