@@ -38,10 +38,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, field_70165_t, field_70163_u, field_70161_v, 0, 0, 0);
     }
 
-    public int getExperienceValue() {
-        return field_70728_aV;
-    }
-
     protected SoundEvent func_184639_G() {
         return null;
     }

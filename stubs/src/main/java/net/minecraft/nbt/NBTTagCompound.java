@@ -25,10 +25,6 @@ public class NBTTagCompound {
         return value != null && value.byteValue() != 0;
     }
 
-    public boolean hasKey(String key) {
-        return tags.containsKey(key);
-    }
-
     public NBTTagCompound copy() {
         NBTTagCompound copy = new NBTTagCompound();
         copy.tags.putAll(tags);

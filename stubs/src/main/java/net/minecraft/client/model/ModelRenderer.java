@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.12.2's ModelRenderer (not the real game): keeps the boxes, pivot,
-// rotations, texture offset and children that a model sets, and counts its renders; draws nothing.
+// rotations, texture offset and children that a model sets; draws nothing.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public class ModelRenderer {
     public float field_78796_g;
     public float field_78808_h;
     public boolean field_78809_i;
-    public int renders;
     private int textureOffsetX;
     private int textureOffsetY;
     private int textureWidth;
@@ -43,14 +42,6 @@ public class ModelRenderer {
         return this;
     }
 
-    public int getTextureWidth() {
-        return textureWidth;
-    }
-
-    public int getTextureHeight() {
-        return textureHeight;
-    }
-
     public void func_78790_a(float x, float y, float z, int width, int height, int depth, float scale) {
         field_78804_l.add(new ModelBox(this, textureOffsetX, textureOffsetY, x, y, z, width, height, depth, scale, field_78809_i));
     }
@@ -66,7 +57,5 @@ public class ModelRenderer {
     }
 
     public void func_78785_a(float scale) {
-        renders++;
-        for (ModelRenderer child : childModels) child.func_78785_a(scale);
     }
 }

@@ -5,14 +5,11 @@ import net.minecraft.inventory.Container;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
-    public int containerSyncs;
-
     public EntityPlayerMP(World world) {
         super(world);
     }
 
-    /** There is no client to send to; the stand-in only counts the syncs. */
+    /** There is no client to send to. */
     public void func_71120_a(Container container) {
-        containerSyncs++;
     }
 }

@@ -23,8 +23,8 @@ public class InventoryPlayer {
     public boolean func_70441_a(ItemStack stack) {
         int before = stack.getCount();
         if (before == 0) return false;
-        mergeInto(offHand, stack);
         mergeInto(getCurrentItem(), stack);
+        mergeInto(offHand, stack);
         for (ItemStack slot : mainInventory) mergeInto(slot, stack);
         for (int i = 0; i < mainInventory.length && !stack.func_190926_b(); i++) {
             if (mainInventory[i].func_190926_b()) {

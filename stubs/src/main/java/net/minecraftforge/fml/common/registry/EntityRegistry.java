@@ -16,13 +16,11 @@ public class EntityRegistry {
         public final Class<? extends Entity> entityClass;
         public final String name;
         public final int modId;
-        public final int trackingRange;
 
-        EntityRegistration(Class<? extends Entity> entityClass, String name, int modId, int trackingRange) {
+        EntityRegistration(Class<? extends Entity> entityClass, String name, int modId) {
             this.entityClass = entityClass;
             this.name = name;
             this.modId = modId;
-            this.trackingRange = trackingRange;
         }
 
         public Entity newInstance(World world) throws ReflectiveOperationException {
@@ -31,6 +29,6 @@ public class EntityRegistry {
     }
 
     public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
-        ENTRIES.put(registryName, new EntityRegistration(entityClass, entityName, id, trackingRange));
+        ENTRIES.put(registryName, new EntityRegistration(entityClass, entityName, id));
     }
 }
