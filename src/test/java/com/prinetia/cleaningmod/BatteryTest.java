@@ -17,7 +17,6 @@ import net.minecraft.entity.monster.EntityPigZombie;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
@@ -32,11 +31,7 @@ class BatteryTest {
     }
 
     static ItemStack battery(int charge) {
-        ItemStack stack = new ItemStack(ItemInit.BATTERY);
-        NBTTagCompound nbt = new NBTTagCompound();
-        nbt.func_74768_a("BatteryCharge", charge);
-        stack.func_77982_d(nbt);
-        return stack;
+        return Play.tagged(ItemInit.BATTERY, "BatteryCharge", charge);
     }
 
     static EntityPlayerMP holding(ItemStack battery, Block block, boolean sneaking) {
@@ -89,7 +84,7 @@ class BatteryTest {
         ItemStack battery = battery(128);
         EntityPlayerMP player = holding(battery, Blocks.field_150439_ay, false);
         player.func_70012_b(3, 65, 4, 0, 0);
-        for (int slot = 1; slot < 36; slot++) player.field_71071_by.mainInventory[slot] = new ItemStack(Blocks.field_150339_S.asItem(), 64);
+        Play.fill(player);
         Play.click(player, EnumFacing.UP);
         EntityLightningBolt bolt = Play.all(player.field_70170_p, EntityLightningBolt.class).get(0);
         assertEquals(Arrays.asList(3.0, 65.0, 4.0), Arrays.asList(bolt.field_70165_t, bolt.field_70163_u, bolt.field_70161_v));
@@ -126,6 +121,8 @@ class BatteryTest {
 
     @Test
     void tooltipTiersAndGlint() throws Exception {
+        for (int charge = 0; charge <= 128; charge++) assertEquals(charge >= 8, ItemInit.BATTERY.func_77636_d(battery(charge)));
+        assertFalse(ItemInit.BATTERY.func_77636_d(new ItemStack(ItemInit.BATTERY)));
         assertEquals(Arrays.asList("Hold \u00A7eShift\u00A77 for more Information"), Play.tooltip(battery(128), false));
         assertEquals(Arrays.asList("You can charge the battery by right-clicking on a block,", "try find some! You need 8 to get the first charge."),
                 Play.tooltip(new ItemStack(ItemInit.BATTERY), true));
@@ -134,9 +131,7 @@ class BatteryTest {
         int[] charges = {0, 7, 8, 9, 15, 16, 31, 32, 63, 64, 127};
         for (int i = 0; i < charges.length; i++) {
             assertEquals(Arrays.asList(tiers[i], "Charge is at " + charges[i]), Play.tooltip(battery(charges[i]), true));
-            assertEquals(charges[i] >= 8, ItemInit.BATTERY.func_77636_d(battery(charges[i])));
         }
         assertEquals(Arrays.asList("\u00A74Super charged!", "Might blow up, try discharge it on something.", "Charge is at 128"), Play.tooltip(battery(128), true));
-        assertFalse(ItemInit.BATTERY.func_77636_d(new ItemStack(ItemInit.BATTERY)));
     }
 }

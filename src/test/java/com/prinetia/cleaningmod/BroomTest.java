@@ -23,7 +23,6 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -38,18 +37,11 @@ class BroomTest {
     }
 
     static ItemStack broom(int particles) {
-        ItemStack stack = new ItemStack(ItemInit.BROOM);
-        stack.func_77982_d(new NBTTagCompound());
-        stack.func_77978_p().func_74768_a("Particles", particles);
-        return stack;
+        return Play.tagged(ItemInit.BROOM, "Particles", particles);
     }
 
     static EntityPlayerMP sneaking(ItemStack broom, Block block) {
         return Play.player(Play.world(false, block.func_176223_P()), broom, true);
-    }
-
-    static void fill(EntityPlayerMP player) {
-        for (int slot = 1; slot < 36; slot++) player.field_71071_by.mainInventory[slot] = new ItemStack(Items.field_151045_i, 64);
     }
 
     @Test
@@ -58,13 +50,13 @@ class BroomTest {
         int[] values = {1, 2, 3, 4, 5, 0};
         List<List<String>> lines = Arrays.asList(Arrays.asList("Light dust particles"), Arrays.asList("Dust particles"), Arrays.asList("<3 particles"),
                 Arrays.asList("Sweep particles", "Bed bugs?!"), Arrays.asList("Dirty particles"), Collections.<String>emptyList());
+        ItemStack[] brooms = new ItemStack[blocks.length];
         for (int i = 0; i < blocks.length; i++) {
-            ItemStack broom = new ItemStack(ItemInit.BROOM);
-            Play.click(sneaking(broom, blocks[i]), EnumFacing.UP);
-            assertEquals(values[i], broom.func_77978_p().func_74762_e("Particles"));
-            assertEquals(values[i] == 3, ItemInit.BROOM.func_77636_d(broom));
-            assertEquals(lines.get(i), Play.tooltip(broom, true));
+            Play.click(sneaking(brooms[i] = new ItemStack(ItemInit.BROOM), blocks[i]), EnumFacing.UP);
+            assertEquals(values[i], brooms[i].func_77978_p().func_74762_e("Particles"));
+            assertEquals(values[i] == 3, ItemInit.BROOM.func_77636_d(brooms[i]));
         }
+        for (int i = 0; i < blocks.length; i++) assertEquals(lines.get(i), Play.tooltip(brooms[i], true));
         assertEquals(Arrays.asList("Hold \u00A7eShift\u00A77 for More Information"), Play.tooltip(broom(3), false));
         assertEquals(Arrays.asList("You can add particles by shift+right-click on a block, try find some!"), Play.tooltip(new ItemStack(ItemInit.BROOM), true));
     }
@@ -105,14 +97,14 @@ class BroomTest {
     @Test
     void withAFullInventoryThePartsGoToTheHandOrAreThrown() {
         EntityPlayerMP player = sneaking(broom(4), Blocks.field_150324_C);
-        fill(player);
+        Play.fill(player);
         Play.click(player, EnumFacing.UP);
         assertEquals("2 cleaningmod:parts", player.func_184614_ca().toString());
 
         ItemStack brooms = broom(4);
         brooms.setCount(2);
         player = sneaking(brooms, Blocks.field_150324_C);
-        fill(player);
+        Play.fill(player);
         Play.click(player, EnumFacing.UP);
         assertEquals(1, brooms.getCount());
         assertEquals("2 cleaningmod:parts", Play.all(player.field_70170_p, EntityItem.class).get(0).func_92059_d().toString());

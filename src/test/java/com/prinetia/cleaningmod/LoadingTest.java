@@ -59,7 +59,7 @@ class LoadingTest {
     }
 
     @Test
-    void clientStartWritesTheConfigAndRegistersEntitiesRenderersItemsModelsAndRecipes() throws Exception {
+    void clientStartWritesTheConfigAndRegistersEntitiesRenderersItemsModelsTabAndRecipes() throws Exception {
         Loader.load(Main.class, Side.CLIENT, game);
         String cfg = new String(Files.readAllBytes(new File(game, "config/cleaningmod/cleaningmod.cfg").toPath()), StandardCharsets.UTF_8);
         assertTrue(cfg.contains("# Set ID for Entity."), cfg);
@@ -74,7 +74,12 @@ class LoadingTest {
         for (Item item : ForgeRegistries.ITEMS.getValues()) {
             assertEquals(item.getRegistryName() + "#inventory", ModelLoader.MODELS.get(item).toString());
         }
-        assertEquals(3, GameRegistry.SMELTING.size());
+        assertEquals("cleaningmod", Main.cleaningmod.getTabLabel());
+        assertEquals(ItemInit.BROOM, Main.cleaningmod.func_78016_d().getItem());
+        assertEquals("cleaningmod.png", Main.cleaningmod.getBackgroundImageName());
+        assertEquals("4 minecraft:redstone_block", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.BROKEN_BATTERY)).toString());
+        assertEquals("1 cleaningmod:small_sponge", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.SMALL_WET_SPONGE)).toString());
+        assertEquals("7 minecraft:iron_ingot", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.TRASHCAN)).toString());
     }
 
     @Test
@@ -101,17 +106,6 @@ class LoadingTest {
         assertEquals(0, id("entity_bluehill_witch"));
         assertEquals(8, id("entity_trashcan"));
         assertTrue(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("I:\"Entity Trashcan\"=8"));
-    }
-
-    @Test
-    void creativeTabAndSmelting() throws Exception {
-        Loader.load(Main.class, Side.CLIENT, game);
-        assertEquals("cleaningmod", Main.cleaningmod.getTabLabel());
-        assertEquals(ItemInit.BROOM, Main.cleaningmod.func_78016_d().getItem());
-        assertEquals("cleaningmod.png", Main.cleaningmod.getBackgroundImageName());
-        assertEquals("4 minecraft:redstone_block", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.BROKEN_BATTERY)).toString());
-        assertEquals("1 cleaningmod:small_sponge", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.SMALL_WET_SPONGE)).toString());
-        assertEquals("7 minecraft:iron_ingot", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.TRASHCAN)).toString());
     }
 
     @Test

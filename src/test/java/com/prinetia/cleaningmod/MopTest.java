@@ -20,7 +20,6 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
@@ -37,11 +36,7 @@ class MopTest {
     }
 
     static ItemStack mop(int particles, int slime) {
-        ItemStack stack = new ItemStack(ItemInit.MOP);
-        stack.func_77982_d(new NBTTagCompound());
-        stack.func_77978_p().func_74768_a("Particles", particles);
-        stack.func_77978_p().func_74768_a("Slime", slime);
-        return stack;
+        return Play.tagged(ItemInit.MOP, "Particles", particles, "Slime", slime);
     }
 
     static World sneakClick(ItemStack mop, IBlockState state) {
@@ -56,12 +51,11 @@ class MopTest {
         int[] values = {1, 2, 3, 4, 0, 5};
         List<List<String>> lines = Arrays.asList(Arrays.asList("Bubble particles"), Arrays.asList("Dust particles"), Arrays.asList("<3 particles"),
                 Arrays.asList("Sweeping particles"), Collections.<String>emptyList(), Arrays.asList("Slimy particles", "Eww, It's Slimy!"));
+        ItemStack[] mops = new ItemStack[blocks.length];
         for (int i = 0; i < blocks.length; i++) {
-            ItemStack mop = new ItemStack(ItemInit.MOP);
-            World world = sneakClick(mop, blocks[i].func_176223_P());
-            assertEquals(values[i], mop.func_77978_p().func_74762_e("Particles"));
-            assertEquals(values[i] == 3, ItemInit.MOP.func_77636_d(mop));
-            assertEquals(lines.get(i), Play.tooltip(mop, true));
+            World world = sneakClick(mops[i] = new ItemStack(ItemInit.MOP), blocks[i].func_176223_P());
+            assertEquals(values[i], mops[i].func_77978_p().func_74762_e("Particles"));
+            assertEquals(values[i] == 3, ItemInit.MOP.func_77636_d(mops[i]));
             assertEquals(blocks[i] == Blocks.field_180399_cE ? Blocks.AIR : blocks[i], world.func_180495_p(POS).func_177230_c());
         }
         ItemStack slimy = mop(5, 4);
@@ -69,6 +63,7 @@ class MopTest {
         Play.click(player, EnumFacing.NORTH);
         assertEquals("4 minecraft:slime_ball", player.field_71071_by.mainInventory[1].toString());
         assertEquals(0, slimy.func_77978_p().func_74762_e("Slime"));
+        for (int i = 0; i < blocks.length; i++) assertEquals(lines.get(i), Play.tooltip(mops[i], true));
         assertEquals(Arrays.asList("You can add particles by shift+right-click on a block, try find some!"), Play.tooltip(new ItemStack(ItemInit.MOP), true));
     }
 

@@ -13,7 +13,10 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -41,6 +44,19 @@ public final class Play {
         World world = new World(remote);
         world.func_175656_a(POS, state);
         return world;
+    }
+
+    /** A stack of the item with int tags: key, value, key, value... */
+    public static ItemStack tagged(Item item, Object... tags) {
+        ItemStack stack = new ItemStack(item);
+        stack.func_77982_d(new NBTTagCompound());
+        for (int i = 0; i < tags.length; i += 2) stack.func_77978_p().func_74768_a((String) tags[i], (Integer) tags[i + 1]);
+        return stack;
+    }
+
+    /** Fills every main slot but the held one. */
+    public static void fill(EntityPlayer player) {
+        for (int slot = 1; slot < 36; slot++) player.field_71071_by.mainInventory[slot] = new ItemStack(Items.field_151045_i, 64);
     }
 
     public static EntityPlayerMP player(World world, ItemStack held, boolean sneaking) {

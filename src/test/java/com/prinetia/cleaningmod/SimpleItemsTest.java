@@ -1,6 +1,7 @@
 package com.prinetia.cleaningmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.prinetia.cleaningmod.init.ItemInit;
 
@@ -25,12 +26,13 @@ class SimpleItemsTest {
         lines.put(ItemInit.SMALL_SPONGE, "16 Used for crafting.");
         lines.put(ItemInit.SMALL_WET_SPONGE, "16 Used for crafting.");
         lines.put(ItemInit.VACUUM_CLEANER, "16 Vacuum dust.");
+        assertEquals(ItemInit.DIRTY_WATER_BOTTLE, ForgeRegistries.ITEMS.getValue(ItemInit.DIRTY_WATER_BOTTLE.getRegistryName()));
+        assertEquals(ItemInit.TRASHCAN, ForgeRegistries.ITEMS.getValue(ItemInit.TRASHCAN.getRegistryName()));
+        for (Map.Entry<Item, String> item : lines.entrySet()) assertTrue(item.getValue().startsWith(item.getKey().func_77639_j() + " "));
         for (Map.Entry<Item, String> item : lines.entrySet()) {
             ItemStack stack = new ItemStack(item.getKey());
             assertEquals(Arrays.asList("Hold \u00A7eShift\u00A77 for More Information"), Play.tooltip(stack, false));
             assertEquals(item.getValue(), item.getKey().func_77639_j() + " " + Play.tooltip(stack, true).get(0));
         }
-        assertEquals(ItemInit.DIRTY_WATER_BOTTLE, ForgeRegistries.ITEMS.getValue(ItemInit.DIRTY_WATER_BOTTLE.getRegistryName()));
-        assertEquals(ItemInit.TRASHCAN, ForgeRegistries.ITEMS.getValue(ItemInit.TRASHCAN.getRegistryName()));
     }
 }
