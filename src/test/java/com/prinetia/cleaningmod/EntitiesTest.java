@@ -28,6 +28,7 @@ import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.ai.EntityAITempt;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -56,14 +57,14 @@ class EntitiesTest {
     }
 
     static EntityItem drop(World world, double x, Item item) {
-        EntityItem drop = new EntityItem(world, x, 64, 0, new ItemStack(item));
+        EntityItem drop = new EntityItem(world, x, 64, 0, new ItemStack(item, 2));
         world.func_72838_d(drop);
         return drop;
     }
 
     @Test
     void cleanersRemoveDropsTouchingThemUnlessWhitelisted() throws Exception {
-        Item[] whitelisted = {ItemInit.BROOM, ItemInit.MOP, ItemInit.TRASHCAN};
+        Item[] whitelisted = {Items.field_151045_i, Items.field_151156_bN, ItemInit.TRASHCAN};
         for (int i = 0; i < CLEANERS.length; i++) {
             World world = new World(false);
             EntityLiving cleaner = create(CLEANERS[i], world);

@@ -41,6 +41,10 @@ public final class ItemStack {
         return func_190926_b() ? null : item;
     }
 
+    public Item func_77973_b() {
+        return getItem();
+    }
+
     public int getCount() {
         return func_190926_b() ? 0 : count;
     }

@@ -162,8 +162,8 @@ public class EntityBroom extends EntityMob {
         List<EntityItem> items = field_70170_p.func_72872_a(EntityItem.class, this.func_174813_aQ().func_72314_b(0.2D, 0.0D, 0.2D));
         
         for (EntityItem item : items) {
-            // An item survives only if some whitelist stack matches it under func_77989_b.
-            if (!whitelist.stream().anyMatch(it -> ItemStack.func_77989_b(it, item.func_92059_d()))) {
+            // An item survives if some whitelist stack holds the same item, whatever its count, damage or tag.
+            if (!whitelist.stream().anyMatch(it -> it.func_77973_b() == item.func_92059_d().func_77973_b())) {
                 item.func_70106_y();
             }
         }

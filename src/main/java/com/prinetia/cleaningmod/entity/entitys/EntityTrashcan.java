@@ -142,9 +142,9 @@ public class EntityTrashcan extends EntityMob {
         // Remove nearby dropped items that are not whitelisted
         List<EntityItem> items = field_70170_p.func_72872_a(EntityItem.class, this.func_174813_aQ().func_72314_b(0.20D, 0.0D, 0.20D));
         for (EntityItem entity : items) {
-            // An item survives only if some whitelist stack matches its stack. With the single
-            // entry, every other item in the box is removed.
-            if (!whitelist.stream().anyMatch(it -> ItemStack.func_77989_b(it, entity.func_92059_d()))) {
+            // An item survives if some whitelist stack holds the same item, whatever its count,
+            // damage or tag. With the single entry, every other item in the box is removed.
+            if (!whitelist.stream().anyMatch(it -> it.func_77973_b() == entity.func_92059_d().func_77973_b())) {
                 entity.func_70106_y();
             }
         }
