@@ -62,9 +62,9 @@ class BroomTest {
     }
 
     @Test
-    void gravelNeedsSneakingAndTheClientPicksNothing() {
+    void theWebNeedsSneakingAndTheClientPicksNothing() {
         ItemStack broom = new ItemStack(ItemInit.BROOM);
-        Play.click(Play.player(Play.world(false, Blocks.field_150351_n.func_176223_P()), broom, false), EnumFacing.UP);
+        Play.click(Play.player(Play.world(false, Blocks.field_150321_G.func_176223_P()), broom, false), EnumFacing.UP);
         Play.click(Play.player(Play.world(true, Blocks.field_150402_ci.func_176223_P()), broom, true), EnumFacing.UP);
         assertNull(broom.func_77978_p());
     }

@@ -109,9 +109,13 @@ class MopTest {
     }
 
     @Test
-    void aTopFaceClickTakesAnOffHandItemAndShowsTheEffect() {
-        EntityPlayerMP player = Play.player(Play.world(false, Blocks.field_150339_S.func_176223_P()), mop(1, 0), false);
+    void aSneakingTopFaceClickTakesAnOffHandItemAndShowsTheEffect() {
+        EntityPlayerMP player = Play.player(Play.world(false, Blocks.field_180399_cE.func_176223_P()), mop(1, 0), false);
         player.field_71071_by.offHand = new ItemStack(Items.field_151123_aH, 3);
+        Play.click(player, EnumFacing.UP);
+        player.setSneaking(true);
+        Play.click(player, EnumFacing.UP);
+        player.field_70170_p.func_175656_a(POS, PISTON);
         Play.click(player, EnumFacing.UP);
         assertEquals(2, player.func_184592_cb().getCount());
         assertEquals(3, player.field_70170_p.particles.size());

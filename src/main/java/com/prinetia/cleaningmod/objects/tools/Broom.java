@@ -111,14 +111,14 @@ public class Broom extends ItemBase {
     	NBTTagCompound nbt = stack.func_77978_p();
     	Block blocks;
     	
-    	// sweeps the carpet if the player is sneaking, has something in the off hand and is targeting the top face
-        if (iblockstate.func_177230_c() == Blocks.field_150404_cg && player.func_70093_af() && player.func_184592_cb() != null && facing == EnumFacing.UP)
+    	// sweeps the carpet if the player is sneaking, has something in the other hand and is targeting the top face
+        if (iblockstate.func_177230_c() == Blocks.field_150404_cg && player.func_70093_af() && !player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND).func_190926_b() && facing == EnumFacing.UP)
         {
-            // Only the server takes one item from the off-hand; the client skips this but still
-            // draws the particles below.
+            // Only the server takes one item from the other hand (the off-hand when the broom is in
+            // the main hand); the client skips this but still draws the particles below.
             if (!world.field_72995_K)
             {
-                ItemStack itemstack = player.func_184592_cb();
+                ItemStack itemstack = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
                 itemstack.func_190918_g(1);
             }
             
@@ -227,7 +227,7 @@ public class Broom extends ItemBase {
         	}
         	
         	// applies particles to broom
-            else if (player.func_70093_af() && blocks.equals(Blocks.field_150351_n) || blocks.equals(Blocks.field_192444_dS) || blocks.equals(Blocks.field_150414_aQ) || blocks.equals(Blocks.field_150321_G) || blocks.equals(Blocks.field_150402_ci) || blocks.equals(Blocks.field_189880_di))
+            else if (player.func_70093_af() && (blocks.equals(Blocks.field_150351_n) || blocks.equals(Blocks.field_192444_dS) || blocks.equals(Blocks.field_150414_aQ) || blocks.equals(Blocks.field_150321_G) || blocks.equals(Blocks.field_150402_ci) || blocks.equals(Blocks.field_189880_di)))
             {
             	// A broom with no tag gets a fresh compound, which line 228 attaches to the stack.
             	if (nbt == null) nbt = new NBTTagCompound();

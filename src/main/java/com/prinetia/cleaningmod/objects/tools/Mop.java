@@ -107,14 +107,15 @@ public class Mop extends ItemBase {
         ItemStack stack = player.func_184586_b(hand);
         NBTTagCompound nbt = stack.func_77978_p();
     	
-     // uses up an off hand item and shows the mop's particles when the top face is targeted
-        if (!(iblockstate.func_177230_c() == Blocks.field_150331_J && iblockstate.func_177230_c() == Blocks.field_150320_F && iblockstate.func_177230_c() == Blocks.field_150383_bp && (iblockstate.func_177230_c() == Blocks.field_150360_v || !player.func_70093_af()) || player.func_184592_cb() == null || facing != EnumFacing.UP))
+     // uses up an item from the other hand and shows the mop's particles when sneaking on the top face of a block
+     // that is not a piston, sticky piston, cauldron or sponge
+        if (!(iblockstate.func_177230_c() == Blocks.field_150331_J || iblockstate.func_177230_c() == Blocks.field_150320_F || iblockstate.func_177230_c() == Blocks.field_150383_bp || (iblockstate.func_177230_c() == Blocks.field_150360_v || !player.func_70093_af()) || player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND).func_190926_b() || facing != EnumFacing.UP))
         {
-            // Only the server takes one item from the off-hand; the particles below run on either
-            // side.
+            // Only the server takes one item from the other hand (the off-hand when the mop is in
+            // the main hand); the particles below run on either side.
             if (!world.field_72995_K)
             {
-                ItemStack itemstack = player.func_184592_cb();
+                ItemStack itemstack = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
                 itemstack.func_190918_g(1);
             }
             
@@ -222,7 +223,7 @@ public class Mop extends ItemBase {
             }
         	
         	// applies particles to mop
-            else if (player.func_70093_af() && blocks.equals(Blocks.field_150383_bp) || blocks.equals(Blocks.field_192444_dS) || blocks.equals(Blocks.field_150414_aQ) || blocks.equals(Blocks.field_150321_G) || blocks.equals(Blocks.field_180399_cE) || blocks.equals(Blocks.field_189880_di))
+            else if (player.func_70093_af() && (blocks.equals(Blocks.field_150383_bp) || blocks.equals(Blocks.field_192444_dS) || blocks.equals(Blocks.field_150414_aQ) || blocks.equals(Blocks.field_150321_G) || blocks.equals(Blocks.field_180399_cE) || blocks.equals(Blocks.field_189880_di)))
             {
             	if (nbt == null) nbt = new NBTTagCompound();
             	

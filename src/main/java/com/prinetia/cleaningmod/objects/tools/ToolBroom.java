@@ -44,10 +44,13 @@ public class ToolBroom extends Item {
 		IBlockState clickedOn = world.func_180495_p(pos);
 
 		if (clickedOn.func_177230_c() == Blocks.field_150404_cg && player.func_70093_af()) {
+			// Only the server takes one item from the other hand (the off-hand when the broom is in
+			// the main hand) and damages the broom; the particles below run on either side.
 			if (!world.field_72995_K) {
-				ItemStack offhandBroom = player.func_184592_cb();
+				ItemStack offhandBroom = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
 				offhandBroom.func_190918_g(1);
-				player.func_184614_ca().func_77972_a(1, player);
+				player.func_184586_b(hand).func_77972_a(1, player);
+			}
 				// Particles spawn at the player position plus the aim vector, raised 1.5: aim
 				// (0,0,1) at (10,64,5) gives (10,65.5,6).
 				switch (particles) {
@@ -68,7 +71,6 @@ public class ToolBroom extends Item {
 							0D, 0D, 0D, new int[]{0});
 				}break;
 				}
-			}
 
 		// Sneak-clicking these blocks selects the particle mode
 		} else if (clickedOn.func_177230_c() == Blocks.field_150321_G && player.func_70093_af()) {
@@ -86,8 +88,10 @@ public class ToolBroom extends Item {
 				particles = 2;
 			}
 
+		} else {
+			// A click that matches no branch passes on, so the block's own use runs.
+			return super.onItemUseFirst(player, world, pos, facing, x, y, z, hand);
 		}
-		// Every use reports SUCCESS, including clicks that match no branch.
 		return EnumActionResult.SUCCESS;
 
 	}
