@@ -89,7 +89,7 @@ class BatteryTest {
         EntityLightningBolt bolt = Play.all(player.field_70170_p, EntityLightningBolt.class).get(0);
         assertEquals(Arrays.asList(3.0, 65.0, 4.0), Arrays.asList(bolt.field_70165_t, bolt.field_70163_u, bolt.field_70161_v));
         assertTrue(battery.func_190926_b());
-        assertEquals(ItemInit.BROKEN_BATTERY, player.func_184614_ca().getItem());
+        assertEquals(ItemInit.BROKEN_BATTERY, player.func_184614_ca().func_77973_b());
     }
 
     @Test
@@ -102,7 +102,7 @@ class BatteryTest {
         assertTrue(Play.use(player, pigman));
         assertEquals(7.0, Play.all(world, EntityLightningBolt.class).get(0).field_70165_t);
         assertTrue(battery.func_190926_b());
-        assertEquals(ItemInit.BROKEN_BATTERY, player.func_184614_ca().getItem());
+        assertEquals(ItemInit.BROKEN_BATTERY, player.func_184614_ca().func_77973_b());
 
         EntityBroom broom = new EntityBroom(world);
         for (int charge : new int[] {7, 9}) {
@@ -113,7 +113,7 @@ class BatteryTest {
         assertFalse(Play.use(player, pigman));
         assertTrue(broom.func_175446_cd());
         assertTrue(Play.use(player, broom));
-        assertEquals(ItemInit.BATTERY, broom.func_184592_cb().getItem());
+        assertEquals(ItemInit.BATTERY, broom.func_184592_cb().func_77973_b());
         assertFalse(broom.func_175446_cd());
         assertTrue(player.func_184614_ca().func_190926_b());
         assertFalse(Play.use(Play.player(new World(true), battery(128), false), new EntityBroom(new World(true))));

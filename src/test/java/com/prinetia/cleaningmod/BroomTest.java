@@ -91,7 +91,7 @@ class BroomTest {
         assertEquals(Arrays.asList(10.5, 64.5, 20.5), Arrays.asList(bug.field_70165_t, bug.field_70163_u, bug.field_70161_v));
         assertTrue(player.func_184614_ca().func_190926_b());
         assertEquals(2, player.field_71071_by.mainInventory[1].getCount());
-        assertEquals(ItemInit.PARTS, player.field_71071_by.mainInventory[1].getItem());
+        assertEquals(ItemInit.PARTS, player.field_71071_by.mainInventory[1].func_77973_b());
     }
 
     @Test
@@ -130,19 +130,19 @@ class BroomTest {
         assertTrue(witch.isDead);
         EntityBlueHillWitch blueHill = Play.all(world, EntityBlueHillWitch.class).get(0);
         assertEquals(Arrays.asList(1.0, 64.0, 2.0), Arrays.asList(blueHill.field_70165_t, blueHill.field_70163_u, blueHill.field_70161_v));
-        assertEquals(ItemInit.BROOM, blueHill.func_184592_cb().getItem());
+        assertEquals(ItemInit.BROOM, blueHill.func_184592_cb().func_77973_b());
         assertTrue(player.func_184614_ca().func_190926_b());
 
         EntityBlueHillWitch emptyHanded = new EntityBlueHillWitch(world);
         player = Play.player(world, new ItemStack(ItemInit.BROOM), false);
         assertTrue(Play.use(player, emptyHanded));
-        assertEquals(ItemInit.BROOM, emptyHanded.func_184592_cb().getItem());
+        assertEquals(ItemInit.BROOM, emptyHanded.func_184592_cb().func_77973_b());
 
         EntityPigZombie pigman = new EntityPigZombie(world);
         pigman.func_70012_b(5, 64, 5, 0, 0);
         assertTrue(Play.use(player = Play.player(world, new ItemStack(ItemInit.BROOM), false), pigman));
         EntityItem tooth = Play.all(world, EntityItem.class).get(0);
-        assertEquals(ItemInit.GOLD_TOOTH, tooth.func_92059_d().getItem());
+        assertEquals(ItemInit.GOLD_TOOTH, tooth.func_92059_d().func_77973_b());
         assertEquals(65.0, tooth.field_70163_u);
         assertEquals(19.0F, pigman.getHealth());
         assertEquals("2 cleaningmod:parts", player.func_184614_ca().toString());

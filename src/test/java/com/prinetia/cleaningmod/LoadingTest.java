@@ -75,7 +75,7 @@ class LoadingTest {
             assertEquals(item.getRegistryName() + "#inventory", ModelLoader.MODELS.get(item).toString());
         }
         assertEquals("cleaningmod", Main.cleaningmod.getTabLabel());
-        assertEquals(ItemInit.BROOM, Main.cleaningmod.func_78016_d().getItem());
+        assertEquals(ItemInit.BROOM, Main.cleaningmod.func_78016_d().func_77973_b());
         assertEquals("cleaningmod.png", Main.cleaningmod.getBackgroundImageName());
         assertEquals("4 minecraft:redstone_block", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.BROKEN_BATTERY)).toString());
         assertEquals("1 cleaningmod:small_sponge", GameRegistry.getSmeltingResult(new ItemStack(ItemInit.SMALL_WET_SPONGE)).toString());

@@ -69,13 +69,13 @@ public final class Play {
 
     /** A right-click with the main hand at POS, on the given face. */
     public static EnumActionResult click(EntityPlayer player, EnumFacing face) {
-        return player.func_184614_ca().getItem().onItemUseFirst(player, player.field_70170_p, POS, face, 0.5F, 1.0F, 0.5F, EnumHand.MAIN_HAND);
+        return player.func_184614_ca().func_77973_b().onItemUseFirst(player, player.field_70170_p, POS, face, 0.5F, 1.0F, 0.5F, EnumHand.MAIN_HAND);
     }
 
     /** A right-click with the main hand at a mob. */
     public static boolean use(EntityPlayer player, EntityLivingBase target) {
         ItemStack stack = player.func_184614_ca();
-        return stack.getItem().func_111207_a(stack, player, target, EnumHand.MAIN_HAND);
+        return stack.func_77973_b().func_111207_a(stack, player, target, EnumHand.MAIN_HAND);
     }
 
     public static <T extends Entity> List<T> all(World world, Class<T> type) {
@@ -100,7 +100,7 @@ public final class Play {
         try {
             settle(shift);
             List<String> lines = new ArrayList<>();
-            stack.getItem().func_77624_a(stack, null, lines, () -> false);
+            stack.func_77973_b().func_77624_a(stack, null, lines, () -> false);
             return lines;
         } finally {
             if (shift) {

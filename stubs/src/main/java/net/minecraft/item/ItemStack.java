@@ -37,12 +37,8 @@ public final class ItemStack {
         return this == EMPTY || item == null || count <= 0 || damage < -32768 || damage > 65535;
     }
 
-    public Item getItem() {
-        return func_190926_b() ? null : item;
-    }
-
     public Item func_77973_b() {
-        return getItem();
+        return func_190926_b() ? null : item;
     }
 
     public int getCount() {

@@ -36,12 +36,12 @@ public class InventoryPlayer {
     }
 
     private static void mergeInto(ItemStack slot, ItemStack stack) {
-        if (slot.func_190926_b() || stack.func_190926_b() || slot.getItem() != stack.getItem()
+        if (slot.func_190926_b() || stack.func_190926_b() || slot.func_77973_b() != stack.func_77973_b()
                 || slot.getItemDamage() != stack.getItemDamage()
                 || (slot.func_77978_p() == null ? stack.func_77978_p() != null : !slot.func_77978_p().equals(stack.func_77978_p()))) {
             return;
         }
-        int moved = Math.min(stack.getCount(), Math.min(64, slot.getItem().getItemStackLimit(slot)) - slot.getCount());
+        int moved = Math.min(stack.getCount(), Math.min(64, slot.func_77973_b().getItemStackLimit(slot)) - slot.getCount());
         if (moved > 0) {
             slot.setCount(slot.getCount() + moved);
             stack.func_190918_g(moved);

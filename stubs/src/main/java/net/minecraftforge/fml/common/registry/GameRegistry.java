@@ -16,7 +16,7 @@ public class GameRegistry {
 
     /** What the furnace gives for the stack, a fresh copy; EMPTY when nothing smelts from it. */
     public static ItemStack getSmeltingResult(ItemStack input) {
-        ItemStack output = SMELTING.get(input.getItem());
+        ItemStack output = SMELTING.get(input.func_77973_b());
         return output == null ? ItemStack.EMPTY : output.copy();
     }
 }
