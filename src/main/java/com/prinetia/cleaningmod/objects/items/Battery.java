@@ -88,8 +88,7 @@ public class Battery extends ItemBase {
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
 		NBTTagCompound nbt = stack.func_77978_p();
-		// Key codes 42 and 54 are LWJGL's left and right Shift.
-		if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+		if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
 			if (nbt != null) {
 				int charge = nbt.func_74762_e("BatteryCharge");
 				// Charge never passes 128 here, so the tiers cover every reachable value from 0 to

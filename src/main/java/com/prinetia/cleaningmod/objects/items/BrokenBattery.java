@@ -22,8 +22,7 @@ public class BrokenBattery extends ItemBase {
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
-        // Key codes 42 and 54 are LWJGL's left and right Shift.
-        if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+        if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
         	tooltip.add("Smelt in a furnace for some redstone.");
         } else {
             tooltip.add("Hold \u00A7eShift\u00A77 for More Information");

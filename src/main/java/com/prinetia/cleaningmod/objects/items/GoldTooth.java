@@ -22,9 +22,8 @@ public class GoldTooth extends ItemBase {
 	@SideOnly(Side.CLIENT)
 	public void func_77624_a(ItemStack stack, World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
-        // Key codes 42 and 54 are LWJGL's left and right Shift, so either Shift key shows the
-        // detail line.
-        if (Keyboard.isKeyDown(42) || Keyboard.isKeyDown(54)) {
+        // Either Shift key shows the detail line.
+        if (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT)) {
         	tooltip.add("Will atract Brooms.");
         } else {
             tooltip.add("Hold \u00A7eShift\u00A77 for More Information");
