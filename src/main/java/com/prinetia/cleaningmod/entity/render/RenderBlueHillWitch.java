@@ -37,7 +37,7 @@ public class RenderBlueHillWitch extends RenderLiving<EntityBlueHillWitch>
 	public void func_76986_a(EntityBlueHillWitch entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 		// The model shows the broom whenever the off-hand holds something
-		((ModelBlueHillWitch) this.field_77045_g).holdingBroom = (!((EntityBlueHillWitch)entity).func_184592_cb().func_190926_b());
+		((ModelBlueHillWitch) this.field_77045_g).holdingBroom = (!entity.func_184592_cb().func_190926_b());
 		// Must run after the flag is set. The single model is shared by all witches, so otherwise
 		// it would keep the previous witch's state.
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);

@@ -37,7 +37,7 @@ public class RenderBroom extends RenderLiving<EntityBroom>
 	public void func_76986_a(EntityBroom entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 		// A non-empty off-hand counts as a charged battery
-		((ModelBroom) this.field_77045_g).batteryCharged = (!((EntityBroom)entity).func_184592_cb().func_190926_b());
+		((ModelBroom) this.field_77045_g).batteryCharged = (!entity.func_184592_cb().func_190926_b());
 		// Runs after batteryCharged is reassigned, so each broom is drawn with its own off-hand
 		// state rather than the last one's.
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);

@@ -37,7 +37,7 @@ public class RenderMop extends RenderLiving<EntityMop>
 	public void func_76986_a(EntityMop entity, double x, double y, double z, float entityYaw, float partialTicks)
 	{
 		// A non-empty off-hand counts as a charged battery
-		((ModelMop) this.field_77045_g).batteryCharged = (!((EntityMop)entity).func_184592_cb().func_190926_b());
+		((ModelMop) this.field_77045_g).batteryCharged = (!entity.func_184592_cb().func_190926_b());
 		// Runs after batteryCharged is reassigned, so each mop shows its own off-hand state, not
 		// the previous one's.
 		super.func_76986_a(entity, x, y, z, entityYaw, partialTicks);

@@ -137,7 +137,7 @@ public class Broom extends ItemBase {
 		            // of 1.0 and a random of 0.5 that is pos.y + 0.7.
 		            world.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -147,7 +147,7 @@ public class Broom extends ItemBase {
 	            case 2:
 		            world.func_175688_a(EnumParticleTypes.SPIT,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -157,7 +157,7 @@ public class Broom extends ItemBase {
 	            case 3:
 		            world.func_175688_a(EnumParticleTypes.HEART,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -167,7 +167,7 @@ public class Broom extends ItemBase {
 	            case 4:
 		            world.func_175688_a(EnumParticleTypes.SWEEP_ATTACK,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -177,7 +177,7 @@ public class Broom extends ItemBase {
 	            case 5:
 		            world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + field_77697_d.nextFloat() * iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -201,7 +201,7 @@ public class Broom extends ItemBase {
         	if (player.func_70093_af() && blocks.equals(Blocks.field_150324_C) && nbt != null && nbt.func_74762_e("Particles") == 4) {
         		EntitySilverfish entitysilverfish = new EntitySilverfish(world);
         		// Places the silverfish at the centre of the bed block.
-        		entitysilverfish.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
+        		entitysilverfish.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
         		world.func_72838_d(entitysilverfish);
         		entitysilverfish.func_70656_aK();
         		
@@ -258,7 +258,7 @@ public class Broom extends ItemBase {
             {
                 EntityBroom entitybroom = new EntityBroom(world);
                 // Centres the entity on top of the clicked block, one block above pos.
-                entitybroom.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1D, (double)pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
+                entitybroom.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1D, pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
                 world.func_72838_d(entitybroom);
                 entitybroom.func_70656_aK();
                 // Placing the entity uses up the broom.
@@ -307,9 +307,9 @@ public class Broom extends ItemBase {
             {
                 player.func_71019_a(partStack, false);
             }
-            else if ((EntityPlayer) player instanceof EntityPlayerMP)
+            else if (player instanceof EntityPlayerMP)
             {
-                ((EntityPlayerMP)(EntityPlayer) player).func_71120_a(player.field_71069_bz);
+                ((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
             }
             // The tooth drops from the entity at a height offset of 1.0, and the player then deals
             // it 1 damage.

@@ -132,9 +132,9 @@ public class Mop extends ItemBase {
 	            	// Three bubbles spawn with no velocity, each at a random point between 1.0 and
 	            	// 1.2 above pos.y.
 	            	for(int i = 0; i < 3; i++) {
-	            		double bubbleX = (double)pos.func_177958_n() + field_77697_d.nextDouble();
-	            		double bubbleY = (double)pos.func_177956_o() + field_77697_d.nextDouble() * 0.2D + 1D;
-	            		double bubbleZ = (double)pos.func_177952_p() + field_77697_d.nextDouble();
+	            		double bubbleX = pos.func_177958_n() + field_77697_d.nextDouble();
+	            		double bubbleY = pos.func_177956_o() + field_77697_d.nextDouble() * 0.2D + 1D;
+	            		double bubbleZ = pos.func_177952_p() + field_77697_d.nextDouble();
 			            world.func_175688_a(EnumParticleTypes.WATER_BUBBLE,
 			            		bubbleX, bubbleY, bubbleZ,
 			            		0D, 0D, 0D,
@@ -148,7 +148,7 @@ public class Mop extends ItemBase {
 		            // block's shape value + 0.20.
 		            world.func_175688_a(EnumParticleTypes.SPIT,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -158,7 +158,7 @@ public class Mop extends ItemBase {
 	            case 3:
 		            world.func_175688_a(EnumParticleTypes.HEART,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -168,7 +168,7 @@ public class Mop extends ItemBase {
 	            case 4:
 		            world.func_175688_a(EnumParticleTypes.SWEEP_ATTACK,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -178,7 +178,7 @@ public class Mop extends ItemBase {
 	            case 5:
 		            world.func_175688_a(EnumParticleTypes.SLIME,
 		            		pos.func_177958_n() + (double)field_77697_d.nextFloat(),
-		            		pos.func_177956_o() + (double)iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
+		            		pos.func_177956_o() + iblockstate.func_185900_c(world, pos).field_72337_e + 0.20D,
 		            		pos.func_177952_p() + (double)field_77697_d.nextFloat(),
 		            		velX, velY, velZ,
 		            		new int[0]);
@@ -208,7 +208,7 @@ public class Mop extends ItemBase {
         				// Each piston costs one charge; a full mop goes from 9 to 8.
         				nbt.func_74768_a("Slime", slimeCount - 1);
         				// The new sticky piston keeps the facing of the piston it replaces.
-        				setBlock(itemstack, player, world, pos, Blocks.field_150320_F.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, (EnumFacing) iblockstate.func_177229_b(BlockPistonBase.field_176387_N)));
+        				setBlock(itemstack, player, world, pos, Blocks.field_150320_F.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, iblockstate.func_177229_b(BlockPistonBase.field_176387_N)));
         			}
         		}
         	}
@@ -258,7 +258,7 @@ public class Mop extends ItemBase {
             else if (player.func_70093_af() && blocks.equals(Blocks.field_150339_S))
             {
                 EntityMop entitymop = new EntityMop(world);
-                entitymop.func_70012_b((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1D, (double)pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
+                entitymop.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1D, pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
                 world.func_72838_d(entitymop);
                 entitymop.func_70656_aK();
                 stack.func_190918_g(1);
