@@ -55,8 +55,7 @@ public class Battery extends ItemBase {
 		    entitylightning.func_70012_b(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, 0.0F, 0.0F);
 		    entity.field_70170_p.func_72838_d(entitylightning);
 		    stack.func_190918_g(1);
-		    ItemStack itemstack2 = new ItemStack(ItemInit.BROKEN_BATTERY);
-		    player.field_71071_by.func_70441_a(itemstack2);
+		    player.field_71071_by.func_70441_a(new ItemStack(ItemInit.BROKEN_BATTERY));
 			return true;
 	    }
 
@@ -108,12 +107,11 @@ public class Battery extends ItemBase {
 				} else if (charge == 128){
 					tooltip.add("\u00A74Super charged!");
 				}
-				int chargeValue = nbt.func_74762_e("BatteryCharge");
 				String text = "Might blow up, try discharge it on something.";
 				if (charge == 128) {
 					tooltip.add(text);
 				}
-				tooltip.add("Charge is at " + chargeValue);
+				tooltip.add("Charge is at " + charge);
 			} else {
 				tooltip.add("You can charge the battery by right-clicking on a block,");
 				tooltip.add("try find some! You need 8 to get the first charge.");
@@ -164,8 +162,7 @@ public class Battery extends ItemBase {
 	    		    entitylightning.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, 0.0F, 0.0F);
 	    		    player.field_70170_p.func_72838_d(entitylightning);
 	    		    stack.func_190918_g(1);
-	    		    ItemStack itemstack2 = new ItemStack(ItemInit.BROKEN_BATTERY);
-	    		    player.field_71071_by.func_70441_a(itemstack2);
+	    		    player.field_71071_by.func_70441_a(new ItemStack(ItemInit.BROKEN_BATTERY));
 	    		}
 	    	}
 	    	// The second block jumps the charge to 128 and is removed.
