@@ -47,30 +47,29 @@ public class ToolBroom extends Item {
 			// Only the server takes one item from the other hand (the off-hand when the broom is in
 			// the main hand) and damages the broom; the particles below run on either side.
 			if (!world.field_72995_K) {
-				ItemStack offhandBroom = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
-				offhandBroom.func_190918_g(1);
+				player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND).func_190918_g(1);
 				player.func_184586_b(hand).func_77972_a(1, player);
 			}
-				// Particles spawn at the player position plus the aim vector, raised 1.5: aim
-				// (0,0,1) at (10,64,5) gives (10,65.5,6).
-				switch (particles) {
-				case 1:
-					break;
-				case 2: {
-					world.func_175688_a(EnumParticleTypes.HEART, player.field_70165_t + aim.field_72450_a, player.field_70163_u + aim.field_72448_b + 1.5D, player.field_70161_v + aim.field_72449_c,
-							0D, 0D, 0D, new int[]{0});
-					
-				}break;
-				case 0: {
-					world.func_175688_a(EnumParticleTypes.WATER_BUBBLE, player.field_70165_t + aim.field_72450_a, player.field_70163_u + aim.field_72448_b + 1.5D, player.field_70161_v + aim.field_72449_c,
-							0D, 0D, 0D, new int[]{0});
-					
-				}break;
-				default: {
-					world.func_175688_a(EnumParticleTypes.BLOCK_DUST, player.field_70165_t + aim.field_72450_a, player.field_70163_u + aim.field_72448_b + 1.5D, player.field_70161_v + aim.field_72449_c,
-							0D, 0D, 0D, new int[]{0});
-				}break;
-				}
+			// Particles spawn at the player position plus the aim vector, raised 1.5: aim
+			// (0,0,1) at (10,64,5) gives (10,65.5,6).
+			switch (particles) {
+			case 1:
+				break;
+			case 2: {
+				world.func_175688_a(EnumParticleTypes.HEART, player.field_70165_t + aim.field_72450_a, player.field_70163_u + aim.field_72448_b + 1.5D, player.field_70161_v + aim.field_72449_c,
+						0D, 0D, 0D, new int[]{0});
+				
+			}break;
+			case 0: {
+				world.func_175688_a(EnumParticleTypes.WATER_BUBBLE, player.field_70165_t + aim.field_72450_a, player.field_70163_u + aim.field_72448_b + 1.5D, player.field_70161_v + aim.field_72449_c,
+						0D, 0D, 0D, new int[]{0});
+				
+			}break;
+			default: {
+				world.func_175688_a(EnumParticleTypes.BLOCK_DUST, player.field_70165_t + aim.field_72450_a, player.field_70163_u + aim.field_72448_b + 1.5D, player.field_70161_v + aim.field_72449_c,
+						0D, 0D, 0D, new int[]{0});
+			}break;
+			}
 
 		// Sneak-clicking these blocks selects the particle mode
 		} else if (clickedOn.func_177230_c() == Blocks.field_150321_G && player.func_70093_af()) {
