@@ -109,7 +109,7 @@ public class Broom extends ItemBase {
     	IBlockState iblockstate = world.func_180495_p(pos);
     	ItemStack stack = player.func_184586_b(hand);
     	NBTTagCompound nbt = stack.func_77978_p();
-    	Block blocks;
+    	Block block;
     	
     	// sweeps the carpet if the player is sneaking, has something in the other hand and is targeting the top face
         if (iblockstate.func_177230_c() == Blocks.field_150404_cg && player.func_70093_af() && !player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND).func_190926_b() && facing == EnumFacing.UP)
@@ -195,10 +195,10 @@ public class Broom extends ItemBase {
     	// stuff that doesn't need to run client side goes in here
         if (!world.field_72995_K)
         {
-        	blocks = iblockstate.func_177230_c();
+        	block = iblockstate.func_177230_c();
         	
         	// sweeps a silverfish out of a bed when sneaking with sweep particles
-        	if (player.func_70093_af() && blocks.equals(Blocks.field_150324_C) && nbt != null && nbt.func_74762_e("Particles") == 4) {
+        	if (player.func_70093_af() && block.equals(Blocks.field_150324_C) && nbt != null && nbt.func_74762_e("Particles") == 4) {
         		EntitySilverfish entitysilverfish = new EntitySilverfish(world);
         		// Places the silverfish at the centre of the bed block.
         		entitysilverfish.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
@@ -227,7 +227,7 @@ public class Broom extends ItemBase {
         	}
         	
         	// applies particles to broom
-            else if (player.func_70093_af() && (blocks.equals(Blocks.field_150351_n) || blocks.equals(Blocks.field_192444_dS) || blocks.equals(Blocks.field_150414_aQ) || blocks.equals(Blocks.field_150321_G) || blocks.equals(Blocks.field_150402_ci) || blocks.equals(Blocks.field_189880_di)))
+            else if (player.func_70093_af() && (block.equals(Blocks.field_150351_n) || block.equals(Blocks.field_192444_dS) || block.equals(Blocks.field_150414_aQ) || block.equals(Blocks.field_150321_G) || block.equals(Blocks.field_150402_ci) || block.equals(Blocks.field_189880_di)))
             {
             	// A broom with no tag gets a fresh compound, which line 228 attaches to the stack.
             	if (nbt == null) nbt = new NBTTagCompound();
@@ -254,7 +254,7 @@ public class Broom extends ItemBase {
             }
         	
         	// places down the broom entity when the player is sneaking on an iron block with a broom
-            else if (player.func_70093_af() && blocks.equals(Blocks.field_150339_S))
+            else if (player.func_70093_af() && block.equals(Blocks.field_150339_S))
             {
                 EntityBroom entitybroom = new EntityBroom(world);
                 // Centres the entity on top of the clicked block, one block above pos.

@@ -195,35 +195,34 @@ public class Mop extends ItemBase {
     	// stuff that doesn't need to run client side goes in here
         if (!world.field_72995_K)
         {
-        	Block blocks = iblockstate.func_177230_c();
-        	ItemStack itemstack = player.func_184586_b(hand);
+        	Block block = iblockstate.func_177230_c();
         	
         	// turns a piston into a sticky piston using the mop's slime
-        	if (player.func_70093_af() && blocks.equals(Blocks.field_150331_J) && nbt != null) {
+        	if (player.func_70093_af() && block.equals(Blocks.field_150331_J) && nbt != null) {
         		// A conversion needs damage below 9, a nonzero "Slime" counter and the slimy
         		// effect (5); any one missing does nothing.
-        		if (getDamage(itemstack) < 9 && nbt.func_74762_e("Slime") != 0) {
+        		if (getDamage(stack) < 9 && nbt.func_74762_e("Slime") != 0) {
         			if (nbt.func_74762_e("Particles") == 5) {
         				int slimeCount = nbt.func_74762_e("Slime");
         				// Each piston costs one charge; a full mop goes from 9 to 8.
         				nbt.func_74768_a("Slime", slimeCount - 1);
         				// The new sticky piston keeps the facing of the piston it replaces.
-        				setBlock(itemstack, player, world, pos, Blocks.field_150320_F.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, iblockstate.func_177229_b(BlockPistonBase.field_176387_N)));
+        				setBlock(stack, player, world, pos, Blocks.field_150320_F.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, iblockstate.func_177229_b(BlockPistonBase.field_176387_N)));
         			}
         		}
         	}
         	
         	// dries a wet sponge if the player is sneaking on a wet sponge
-        	else if (player.func_70093_af() && blocks.equals(Blocks.field_150360_v) && iblockstate.func_177229_b(BlockSponge.field_176313_a))
+        	else if (player.func_70093_af() && block.equals(Blocks.field_150360_v) && iblockstate.func_177229_b(BlockSponge.field_176313_a))
             {
                 // Drying a sponge goes through setBlock, which skips item damage when the placed
                 // block is a sponge.
-                setBlock(itemstack, player, world, pos, Blocks.field_150360_v.func_176223_P().func_177226_a(BlockSponge.field_176313_a, Boolean.valueOf(false)));
+                setBlock(stack, player, world, pos, Blocks.field_150360_v.func_176223_P().func_177226_a(BlockSponge.field_176313_a, false));
                 world.func_175718_b(2001, pos, Block.func_149682_b(Blocks.field_150480_ab));
             }
         	
         	// applies particles to mop
-            else if (player.func_70093_af() && (blocks.equals(Blocks.field_150383_bp) || blocks.equals(Blocks.field_192444_dS) || blocks.equals(Blocks.field_150414_aQ) || blocks.equals(Blocks.field_150321_G) || blocks.equals(Blocks.field_180399_cE) || blocks.equals(Blocks.field_189880_di)))
+            else if (player.func_70093_af() && (block.equals(Blocks.field_150383_bp) || block.equals(Blocks.field_192444_dS) || block.equals(Blocks.field_150414_aQ) || block.equals(Blocks.field_150321_G) || block.equals(Blocks.field_180399_cE) || block.equals(Blocks.field_189880_di)))
             {
             	if (nbt == null) nbt = new NBTTagCompound();
             	
@@ -255,7 +254,7 @@ public class Mop extends ItemBase {
             }
         	
         	// places down the mop entity when the player is sneaking on an iron block with a mop
-            else if (player.func_70093_af() && blocks.equals(Blocks.field_150339_S))
+            else if (player.func_70093_af() && block.equals(Blocks.field_150339_S))
             {
                 EntityMop entitymop = new EntityMop(world);
                 entitymop.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1D, pos.func_177952_p() + 0.5D, 0.0F, 0.0F);
@@ -273,7 +272,7 @@ public class Mop extends ItemBase {
      */
     protected void setBlock(ItemStack itemstack, EntityPlayer player, World world, BlockPos pos, IBlockState state)
     {
-    	Block blocks = state.func_177230_c();
+    	Block block = state.func_177230_c();
         world.func_184133_a(player, pos, SoundEvents.field_187693_cj, SoundCategory.BLOCKS, 1.0F, 1.0F);
 
         if (!world.field_72995_K)
@@ -281,7 +280,7 @@ public class Mop extends ItemBase {
             world.func_180501_a(pos, state, 1);
 
             // Sponge placement is free; every other block placed here costs the mop 1 durability.
-            if (!blocks.equals(Blocks.field_150360_v))
+            if (!block.equals(Blocks.field_150360_v))
             {
                 itemstack.func_77972_a(1, player);
             }
