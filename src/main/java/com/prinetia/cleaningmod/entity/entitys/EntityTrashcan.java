@@ -27,8 +27,8 @@ import net.minecraft.world.World;
 public class EntityTrashcan extends EntityMob {
 
     /**
-     * Saved under the key "PlayerSpawned". The read at line 82 and the write at line 88 must use
-     * the same key.
+     * Saved under the key "PlayerSpawned". The read in func_70037_a and the write in func_70014_b
+     * must use the same key.
      */
     private boolean playerSpawned;
 
@@ -38,8 +38,8 @@ public class EntityTrashcan extends EntityMob {
         super(worldIn);
         this.func_70105_a(0.6F, 1.5F);
         this.field_70728_aV = 0;
-        // The TRASHCAN drop from line 113 is whitelisted, so other trashcans nearby do not remove
-        // it.
+        // The TRASHCAN dropped in func_70645_a is whitelisted, so other trashcans nearby do not
+        // remove it.
         whitelist.add(new ItemStack(ItemInit.TRASHCAN));
     }
 

@@ -229,7 +229,7 @@ public class Broom extends ItemBase {
         	// applies particles to broom
             else if (player.func_70093_af() && (block.equals(Blocks.field_150351_n) || block.equals(Blocks.field_192444_dS) || block.equals(Blocks.field_150414_aQ) || block.equals(Blocks.field_150321_G) || block.equals(Blocks.field_150402_ci) || block.equals(Blocks.field_189880_di)))
             {
-            	// A broom with no tag gets a fresh compound, which line 228 attaches to the stack.
+            	// A broom with no tag gets a fresh compound, which func_77982_d below attaches to the stack.
             	if (nbt == null) nbt = new NBTTagCompound();
             	if (iblockstate.func_177230_c() == Blocks.field_150321_G) {
             		// The web writes 0, which turns the effect off: no particles, no glow and no
