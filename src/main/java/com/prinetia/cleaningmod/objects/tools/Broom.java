@@ -108,18 +108,18 @@ public class Broom extends ItemBase {
     	// Reads the state once; later branches compare its block against several vanilla blocks.
     	IBlockState iblockstate = world.func_180495_p(pos);
     	ItemStack stack = player.func_184586_b(hand);
+    	ItemStack otherHandStack = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
     	NBTTagCompound nbt = stack.func_77978_p();
     	Block block;
     	
     	// sweeps the carpet if the player is sneaking, has something in the other hand and is targeting the top face
-        if (iblockstate.func_177230_c() == Blocks.field_150404_cg && player.func_70093_af() && !player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND).func_190926_b() && facing == EnumFacing.UP)
+        if (iblockstate.func_177230_c() == Blocks.field_150404_cg && player.func_70093_af() && !otherHandStack.func_190926_b() && facing == EnumFacing.UP)
         {
             // Only the server takes one item from the other hand (the off-hand when the broom is in
             // the main hand); the client skips this but still draws the particles below.
             if (!world.field_72995_K)
             {
-                ItemStack itemstack = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
-                itemstack.func_190918_g(1);
+                otherHandStack.func_190918_g(1);
             }
             
             // Particle spawning has no side check, so it runs on whichever side reaches here with

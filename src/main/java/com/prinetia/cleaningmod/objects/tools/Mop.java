@@ -105,18 +105,18 @@ public class Mop extends ItemBase {
     public EnumActionResult onItemUseFirst(EntityPlayer player, World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, EnumHand hand) {
         IBlockState iblockstate = world.func_180495_p(pos);
         ItemStack stack = player.func_184586_b(hand);
+        ItemStack otherHandStack = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
         NBTTagCompound nbt = stack.func_77978_p();
     	
      // uses up an item from the other hand and shows the mop's particles when sneaking on the top face of a block
      // that is not a piston, sticky piston, cauldron or sponge
-        if (!(iblockstate.func_177230_c() == Blocks.field_150331_J || iblockstate.func_177230_c() == Blocks.field_150320_F || iblockstate.func_177230_c() == Blocks.field_150383_bp || (iblockstate.func_177230_c() == Blocks.field_150360_v || !player.func_70093_af()) || player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND).func_190926_b() || facing != EnumFacing.UP))
+        if (!(iblockstate.func_177230_c() == Blocks.field_150331_J || iblockstate.func_177230_c() == Blocks.field_150320_F || iblockstate.func_177230_c() == Blocks.field_150383_bp || (iblockstate.func_177230_c() == Blocks.field_150360_v || !player.func_70093_af()) || otherHandStack.func_190926_b() || facing != EnumFacing.UP))
         {
             // Only the server takes one item from the other hand (the off-hand when the mop is in
             // the main hand); the particles below run on either side.
             if (!world.field_72995_K)
             {
-                ItemStack itemstack = player.func_184586_b(hand == EnumHand.MAIN_HAND ? EnumHand.OFF_HAND : EnumHand.MAIN_HAND);
-                itemstack.func_190918_g(1);
+                otherHandStack.func_190918_g(1);
             }
             
             if (nbt != null) {
